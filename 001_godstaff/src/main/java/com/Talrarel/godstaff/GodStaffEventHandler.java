@@ -300,7 +300,7 @@ public class GodStaffEventHandler {
 
             // Filter out unwanted attributes and keep Owner
             for (String line : oldTooltip) {
-                if (line.startsWith("§b拥有者:") || line.startsWith("§b拥有者：")) {
+                if (line.startsWith("§b拥有者:") || line.startsWith("§b拥有者：") || line.startsWith("§c无限")) {
                     newTooltip.add(line);
                 } else if (line.contains("攻击速度") || line.contains("攻击伤害") || line.contains("在主手时")) {
                     // 跳过所有属性相关行

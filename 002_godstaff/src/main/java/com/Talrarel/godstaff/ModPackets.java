@@ -2,7 +2,9 @@ package com.Talrarel.godstaff;
 
 import com.Talrarel.godstaff.network.ServerboundAntiDisarmTogglePacket;
 import com.Talrarel.godstaff.network.ServerboundGlowTogglePacket;
+import com.Talrarel.godstaff.network.ServerboundMakeNearestSayPacket;
 import com.Talrarel.godstaff.network.ServerboundTeleportPacket;
+import com.Talrarel.godstaff.network.ServerboundToggleHKeyPacket;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
@@ -32,6 +34,14 @@ public class ModPackets {
                 ServerboundTeleportPacket::encode,
                 ServerboundTeleportPacket::new,
                 ServerboundTeleportPacket::handle);
+        INSTANCE.registerMessage(i++, ServerboundMakeNearestSayPacket.class,
+                ServerboundMakeNearestSayPacket::encode,
+                ServerboundMakeNearestSayPacket::new,
+                ServerboundMakeNearestSayPacket::handle);
+        INSTANCE.registerMessage(i++, ServerboundToggleHKeyPacket.class,
+                ServerboundToggleHKeyPacket::encode,
+                ServerboundToggleHKeyPacket::new,
+                ServerboundToggleHKeyPacket::handle);
 
     }
 }

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft 1.12.2, Forge 14.23
+package net.minecraft.creativetab;
+public abstract class CreativeTabs { public final String label; public CreativeTabs(String l) { label = l; } public abstract net.minecraft.item.ItemStack func_78016_d(); }

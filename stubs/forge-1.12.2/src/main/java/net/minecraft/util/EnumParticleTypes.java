@@ -1,0 +1,3 @@
+// Stand-in: Minecraft 1.12.2, Forge 14.23
+package net.minecraft.util;
+public enum EnumParticleTypes { SPELL_MOB }

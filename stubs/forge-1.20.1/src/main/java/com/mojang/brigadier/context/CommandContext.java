@@ -1,0 +1,3 @@
+// Stand-in: Brigadier
+package com.mojang.brigadier.context;
+public record CommandContext<S>(S getSource, java.util.Map<String, String> args) {}

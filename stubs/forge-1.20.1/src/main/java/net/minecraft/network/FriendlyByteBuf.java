@@ -1,0 +1,3 @@
+// Stand-in: MC 1.20.1
+package net.minecraft.network;
+public class FriendlyByteBuf {}

@@ -1,0 +1,3 @@
+// Stand-in: Forge 47
+package net.minecraftforge.fml;
+public enum LogicalSide { SERVER }
