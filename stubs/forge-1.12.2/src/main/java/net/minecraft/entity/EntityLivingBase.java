@@ -1,8 +1,7 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.entity;
 import java.util.*;
 import net.minecraft.client.main.Main;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.*;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.*;
@@ -15,9 +14,6 @@ public class EntityLivingBase extends Entity {
  public void func_184589_d(Potion p) { effects.remove(p); }
  public void func_70674_bp() { effects.clear(); }
  public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
- public ItemStack func_184614_ca() { return ItemStack.field_190927_a; }
- public ItemStack func_184592_cb() { return ItemStack.field_190927_a; }
- public ItemStack func_184586_b(net.minecraft.util.EnumHand h) { return func_184614_ca(); }
  protected boolean immune() { return false; }
  protected void dropAll() {}
  public boolean func_70097_a(DamageSource s, float a) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.entity;
 public class SharedMonsterAttributes {
  public static final SharedMonsterAttributes field_111264_e = new SharedMonsterAttributes("generic.attackDamage"), field_188790_f = new SharedMonsterAttributes("generic.attackSpeed");

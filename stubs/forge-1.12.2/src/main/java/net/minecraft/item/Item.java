@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.item;
 import com.google.common.collect.*;
 import java.util.*;

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.util;
 public enum EnumActionResult { SUCCESS }

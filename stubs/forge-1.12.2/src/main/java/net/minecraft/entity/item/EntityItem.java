@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.entity.item;
 import net.minecraft.item.ItemStack;
 public class EntityItem extends net.minecraft.entity.Entity {

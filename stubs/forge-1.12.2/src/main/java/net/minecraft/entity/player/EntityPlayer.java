@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.entity.player;
 import java.util.*;
 import net.minecraft.client.main.Main;
@@ -9,9 +9,10 @@ import net.minecraft.world.World;
 public class EntityPlayer extends EntityLivingBase {
  public final InventoryPlayer field_71071_by = new InventoryPlayer(); public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
  public EntityPlayer(World w, String n, double x, double y, double z) { super(w, n, x, y, z); }
- public UUID func_110124_au() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+ public UUID func_110124_au() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
  public ItemStack func_184614_ca() { return field_71071_by.s[0]; }
  public ItemStack func_184592_cb() { return field_71071_by.s[36]; }
+ public ItemStack func_184586_b(net.minecraft.util.EnumHand h) { return func_184614_ca(); }
  public boolean func_184812_l_() { return false; }
  public boolean func_175149_v() { return false; }
  public void func_71016_p() {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.util.math;
 public class AxisAlignedBB {
  final double[] b; public AxisAlignedBB(double... b) { this.b = b; }

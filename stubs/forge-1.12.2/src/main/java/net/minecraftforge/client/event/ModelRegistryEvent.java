@@ -1,3 +1,3 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.client.event;
 public class ModelRegistryEvent extends net.minecraftforge.fml.common.eventhandler.Event {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.client.model;
 import net.minecraft.item.Item;
 public class ModelLoader {

@@ -2,5 +2,5 @@
 package net.minecraftforge.client.event;
 import net.minecraft.client.KeyMapping;
 public record RegisterKeyMappingsEvent(java.util.List<KeyMapping> keys) implements net.minecraftforge.eventbus.api.Event {
-public void register(KeyMapping k) { keys.add(k); }
+ public void register(KeyMapping k) { keys.add(k); }
 }

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.event.entity.living;
 public class LivingHurtEvent extends LivingEvent { public LivingHurtEvent(net.minecraft.entity.EntityLivingBase e) { super(e); } }

@@ -1,4 +1,5 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.event.entity.player;
 import java.util.List;
-public class PlayerDropsEvent extends PlayerEvent { final List<net.minecraft.entity.item.EntityItem> d; public PlayerDropsEvent(net.minecraft.entity.player.EntityPlayer p, List<net.minecraft.entity.item.EntityItem> d) { super(p); this.d = d; } public List<net.minecraft.entity.item.EntityItem> getDrops() { return d; } }
+import net.minecraft.entity.item.EntityItem;
+public class PlayerDropsEvent extends PlayerEvent { final List<EntityItem> d; public PlayerDropsEvent(net.minecraft.entity.player.EntityPlayer p, List<EntityItem> d) { super(p); this.d = d; } public List<EntityItem> getDrops() { return d; } }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.player.EntityPlayer;
 public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: Forge 14.23
 package net.minecraftforge.fml.common.eventhandler;
 public class Event { public boolean canceled; public void setCanceled(boolean c) { canceled = c; } }

@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.item;
 import net.minecraft.world.item.ItemStack;
 public class ItemEntity extends net.minecraft.world.entity.Entity {
-ItemStack stack;
-public ItemEntity(net.minecraft.world.level.Level l, double x, double y, double z, ItemStack s) { level = l; this.x = x; this.y = y; this.z = z; stack = s; }
-public ItemStack m_32055_() { return stack; }
-public String toString() { return stack.toString(); }
+ ItemStack stack;
+ public ItemEntity(net.minecraft.world.level.Level l, double x, double y, double z, ItemStack s) { level = l; this.x = x; this.y = y; this.z = z; stack = s; }
+ public ItemStack m_32055_() { return stack; }
+ public String toString() { return stack.toString(); }
 }

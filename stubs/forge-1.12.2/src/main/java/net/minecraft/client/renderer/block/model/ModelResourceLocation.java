@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, Forge 14.23
+// Stand-in: MC 1.12.2
 package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.ResourceLocation;
 public class ModelResourceLocation extends ResourceLocation { public ModelResourceLocation(ResourceLocation l, String variant) { super(l.ns, l.path); } }
