@@ -43,7 +43,7 @@ class GodStaffTest {
     void holderTakesNothing() {
         String o = run("join Ho", "join Hb", "give Ho off", "give Hb", "hurt Ho 50", "attack Hb Ho", "tick", "status Ho");
         assertEquals(2, o.split("Ho takes no damage").length - 1);
-        // 死亡被取消：回血、清效果
+        // 死亡被取消：回血、清效果（没有哪个动作能让持有者走到死亡这一步）
         var ho = Main.server.players.get(0);
         ho.func_70606_j(0);
         ho.func_70645_a(DamageSource.field_76380_i);

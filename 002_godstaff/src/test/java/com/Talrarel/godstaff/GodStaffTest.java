@@ -32,8 +32,13 @@ class GodStaffTest {
     }
 
     @Test void holderIsInvincible() throws Exception {
-        has(run("join Ann", "join Ben", "give Ann off", "attack Ben Ann", "hurt Ann 50", "status Ann"),
+        has(run("join Ann", "join Ben", "give Ann off", "tick", "attack Ben Ann", "hurt Ann 50", "status Ann"),
             "Ann is not hurt\n> hurt Ann 50\nAnn is not hurt", "Ann 20.0 alive");
+        // 死亡被取消：回血、清效果（没有哪个动作能让持有者走到死亡这一步）
+        var ann = Main.pl.m_11255_("Ann");
+        ann.m_21153_(0);
+        ann.m_6667_(ann.m_269291_().m_287287_());
+        assertTrue(ann.health == 20 && ann.effects.isEmpty() && !ann.died);
     }
 
     @Test void oneHitKill() throws Exception {

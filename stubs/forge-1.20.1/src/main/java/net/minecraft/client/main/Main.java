@@ -22,7 +22,7 @@ import net.minecraftforge.registries.*;
 import static net.minecraft.network.chat.Component.*;
 import static net.minecraft.world.level.Level.say;
 public class Main {
- static MinecraftServer sv; static MinecraftServer.PlayerList pl; static Map<String, ServerLevel> lv; static List<KeyMapping> keys; static CommandDispatcher<CommandSourceStack> disp; static ClassLoader cl; static String mod;
+ static MinecraftServer sv; public static MinecraftServer.PlayerList pl; static Map<String, ServerLevel> lv; static List<KeyMapping> keys; static CommandDispatcher<CommandSourceStack> disp; static ClassLoader cl; static String mod;
  static IEventBus FORGE = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
  static String found(String p) { return cl.getResource("assets/" + mod + "/" + p) == null ? "missing" : "found"; }
  static RuntimeException no(String s) { return new IllegalArgumentException(s); }
