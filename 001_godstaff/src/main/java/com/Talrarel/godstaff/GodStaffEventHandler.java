@@ -19,6 +19,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -35,7 +36,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Mod.EventBusSubscriber(modid = GodStaffMod.MOD_ID)
 public class GodStaffEventHandler {
 
-    // 用于记录已获得能力的玩家UUID（持久化仅内存内，不落盘）
+    // 用于记录已获得能力的玩家UUID（内存内；另记在玩家数据 godstaff_achieved 中，随存档保留）
     private static final Set<UUID> ACHIEVED_PLAYERS = new HashSet<>();
 
     // 彩色粒子当前色相，每次生成时递增
@@ -124,19 +125,21 @@ public class GodStaffEventHandler {
     public static void onItemPickup(EntityItemPickupEvent event) {
         ItemStack stack = event.getItem().func_92059_d();
         if (stack.func_77973_b() instanceof ItemGodStaff) {
-            if (!stack.func_77942_o() || !stack.func_179543_a("godstaff").func_74764_b("owner_uuid")) {
+            if (!stack.func_77942_o() || stack.func_179543_a("godstaff") == null
+                    || !stack.func_179543_a("godstaff").func_74764_b("owner_uuid")) {
                 ItemGodStaff.bindOwner(stack, event.getEntityPlayer());
                 sendRainbowMessage(event.getEntityPlayer(), "神棍已绑定给你！");
                 return;
             }
             if (!ItemGodStaff.isOwner(stack, event.getEntityPlayer())) {
                 event.setCanceled(true);
-                event.getEntityPlayer().field_70170_p.func_72838_d(
-                        new EntityItem(event.getEntityPlayer().field_70170_p,
-                                event.getEntityPlayer().field_70165_t,
-                                event.getEntityPlayer().field_70163_u,
-                                event.getEntityPlayer().field_70161_v,
-                                stack.func_77946_l()));
+                EntityItem back = new EntityItem(event.getEntityPlayer().field_70170_p,
+                        event.getEntityPlayer().field_70165_t,
+                        event.getEntityPlayer().field_70163_u,
+                        event.getEntityPlayer().field_70161_v,
+                        stack.func_77946_l());
+                back.func_174867_a(40); // 同玩家丢出的物品，免得每 tick 被再次拾取
+                event.getEntityPlayer().field_70170_p.func_72838_d(back);
                 stack.func_190920_e(0);
                 String owner = stack.func_179543_a("godstaff").func_74779_i("owner_name");
                 sendRainbowMessage(event.getEntityPlayer(), "此神棍属于 " + owner + " ，你不能捡起！");
@@ -172,7 +175,9 @@ public class GodStaffEventHandler {
         if (!isAntiDisarmEnabled(event.getOriginal()))
             return;
 
-        if (event.getOriginal().field_71071_by.func_70431_c(new ItemStack(GodStaffMod.GOD_STAFF))) {
+        // 背包已随玩家复制（从末地返回、保留物品栏）时不再补发
+        if (event.getOriginal().field_71071_by.func_70431_c(new ItemStack(GodStaffMod.GOD_STAFF))
+                && !event.getEntityPlayer().field_71071_by.func_70431_c(new ItemStack(GodStaffMod.GOD_STAFF))) {
             event.getEntityPlayer().field_71071_by.func_70441_a(new ItemStack(GodStaffMod.GOD_STAFF));
         }
     }
@@ -234,7 +239,8 @@ public class GodStaffEventHandler {
                         double y = player.field_70163_u + 0.5 + Math.sin((player.field_70173_aa + i) * 0.2) * 0.3;
                         double z = player.field_70161_v + Math.sin(angle) * radius;
                         // SPELL_MOB particle tinted with the RGB color
-                        world.func_175688_a(EnumParticleTypes.SPELL_MOB, x, y, z, r, g, b, 0);
+                        // 服务端须经 WorldServer 发给客户端；数量 0 时偏移量即颜色
+                        ((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_MOB, x, y, z, 0, r, g, b, 1.0);
                     }
                 }
             } else {
@@ -250,7 +256,8 @@ public class GodStaffEventHandler {
                 }
             }
 
-            // 防解除武装补发 (仅当功能启用且持有过神杖时)
+            // 防解除武装补发 (仅当功能启用且持有过神杖时；重启后由玩家数据恢复记录)
+            if (player.getEntityData().func_74767_n("godstaff_achieved")) ACHIEVED_PLAYERS.add(player.func_110124_au());
             if (isAntiDisarmEnabled(player)) {
                 if (ACHIEVED_PLAYERS.contains(player.func_110124_au())) {
                     if (!hasGodStaffInInventory(player)) {
@@ -262,6 +269,7 @@ public class GodStaffEventHandler {
             // 第一次拿到神杖时记录
             if (hasGodStaffInInventory(player) && !ACHIEVED_PLAYERS.contains(player.func_110124_au())) {
                 ACHIEVED_PLAYERS.add(player.func_110124_au());
+                player.getEntityData().func_74757_a("godstaff_achieved", true);
                 sendRainbowMessage(player, "你已无敌！");
             }
         }

@@ -5,8 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.*;
+import java.util.Arrays;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.client.main.Main;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.event.entity.player.*;
 import org.junit.jupiter.api.Test;
 
 // 宿主逐行执行动作，返回输出
@@ -64,9 +69,16 @@ class GodStaffTest {
 
     @Test
     void binding() {
-        String o = run("join Ba", "join Bb", "give Ba", "drop Ba", "pickup Bb", "drop Bb", "pickup Ba", "give Ba inv", "tick");
+        String o = run("join Ba", "join Bb", "give Ba", "drop Ba", "pickup Bb", "drop Bb", "pickup Ba", "pickup Ba", "give Ba inv", "tick");
         assertTrue(o.contains("[Bb] 神棍已绑定给你！\nBb picks up godstaff:god_staff") && o.contains("[Ba] 此神棍属于 Bb ，你不能捡起！"));
+        assertEquals(1, o.split("你不能捡起").length - 1); // 退回的神棍有拾取延迟
         assertTrue(o.contains("> tick\n[Ba] 神棍已绑定给你！"));
+        // 有别的物品数据（如改名）而无 godstaff 子标签的神棍，拾取时照样绑定
+        var bb = Main.server.players.get(1);
+        var item = new EntityItem(bb.field_70170_p, 0, 64, 0, new ItemStack(GodStaffMod.GOD_STAFF));
+        item.func_92059_d().func_190925_c("display");
+        Main.post(new EntityItemPickupEvent(bb, item));
+        assertTrue(ItemGodStaff.isOwner(item.func_92059_d(), bb));
     }
 
     @Test
@@ -74,7 +86,13 @@ class GodStaffTest {
         String o = run("join Da", "join Db", "give Da", "give Db inv", "tick", "key Da G", "key Db G", "drop Da",
                 "hurt Db 30", "respawn Db", "status Db", "key Da G", "drop Da", "key Da G", "tick", "status Da");
         assertTrue(o.contains("Da cannot drop it") && !o.contains("overworld\nDb died") && o.contains("flags:\n  slot 0: godstaff:god_staff\n"));
-        assertTrue(o.endsWith("flags: godStaff_antidisarm\n  slot 0: godstaff:god_staff\n"));
+        assertTrue(o.endsWith("flags: godStaff_antidisarm godstaff_achieved\n  slot 0: godstaff:god_staff\n"));
+        // 从末地返回时背包已随玩家复制，不再多补一根
+        var da = Main.server.players.get(0);
+        var back = new EntityPlayerMP(da.field_70170_p, "Da", 0, 64, 0);
+        back.field_71071_by.s[0] = da.func_184614_ca().func_77946_l();
+        Main.post(new PlayerEvent.Clone(back, da));
+        assertEquals(1, Arrays.stream(back.field_71071_by.s).filter(s -> !s.func_190926_b()).count());
     }
 
     @Test
@@ -85,8 +103,9 @@ class GodStaffTest {
 
     @Test
     void teleport() {
-        String o = run("join A", "join B 5 64 5", "join C 1 64 1 nether", "key A R", "key C R");
+        String o = run("join A", "join B 5 64 5", "join C 1 64 1 nether", "join D 9 64 9", "give A", "give C", "key A R", "key C R", "key D R");
         assertTrue(o.contains("A teleported to 5.0 64.0 5.0 overworld") && o.contains("C teleported to 5.0 64.0 5.0 overworld"));
+        assertFalse(o.contains("D teleported")); // 不持神杖不能传送
     }
 
     @Test
@@ -94,7 +113,7 @@ class GodStaffTest {
         String o = run("join Ta", "hurt Ta 5", "give Ta", "tick", "status Ta", "drop Ta", "tick", "status Ta");
         assertTrue(o.contains("Ta takes 5.0 damage, health 15.0") && o.contains("[Ta] 你已无敌！"));
         assertTrue(o.contains("20.0, alive, at 0.0 64.0 0.0 overworld\n  effects: night_vision\n  abilities: mayfly invulnerable"));
-        assertTrue(o.endsWith("abilities:\n  flags:\n"));
+        assertTrue(o.endsWith("abilities:\n  flags: godstaff_achieved\n"));
     }
 
     @Test

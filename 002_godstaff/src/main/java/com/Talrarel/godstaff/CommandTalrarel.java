@@ -130,7 +130,7 @@ public class CommandTalrarel {
         }
 
         ServerPlayer nearest = others.stream()
-                .min(Comparator.comparingDouble(p -> p.m_20280_(sender)))
+                .min(Comparator.comparingDouble(p -> sender == null ? 0 : p.m_20280_(sender))) // 控制台发出时无距离可比
                 .orElseThrow();
 
         String chat = "<" + nearest.m_7755_().getString() + "> " + message;

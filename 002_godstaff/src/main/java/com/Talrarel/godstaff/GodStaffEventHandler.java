@@ -192,8 +192,10 @@ public class GodStaffEventHandler {
                     }
                 } else {
                     // 原主不在线或已死亡，掉落在拾取者位置
-                    event.getEntity().m_9236_().m_7967_(new ItemEntity(event.getEntity().m_9236_(),
-                            event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), returnStack));
+                    ItemEntity back = new ItemEntity(event.getEntity().m_9236_(),
+                            event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), returnStack);
+                    back.m_32010_(40); // 同玩家丢出的物品，免得每 tick 被再次拾取
+                    event.getEntity().m_9236_().m_7967_(back);
                 }
                 String ownerName = stack.m_41783_().m_128461_("owner_name");
                 event.getEntity().m_213846_(Component.m_237110_("msg.godstaff.not_owner", ownerName)); // ✅ 翻译键
@@ -221,7 +223,8 @@ public class GodStaffEventHandler {
             }
         }
 
-        // 防缴械：背包中没有神杖时补回
+        // 防缴械：背包中没有神杖时补回（成就记录另存于玩家数据，重启后由此恢复）
+        if (player.getPersistentData().m_128471_("godstaff_achieved")) ACHIEVED_PLAYERS.add(player.m_20148_());
         if (player.getPersistentData().m_128471_("godStaff_antidisarm") && ACHIEVED_PLAYERS.contains(player.m_20148_()) && !hasGodStaffInInventory(player)) {
             player.m_36356_(new ItemStack(GodStaffMod.GOD_STAFF.get()));
         }
@@ -236,6 +239,7 @@ public class GodStaffEventHandler {
         // 成就逻辑
         if (hasGodStaffInInventory(player) && !ACHIEVED_PLAYERS.contains(player.m_20148_())) {
             ACHIEVED_PLAYERS.add(player.m_20148_());
+            player.getPersistentData().m_128379_("godstaff_achieved", true);
             player.m_213846_(Component.m_237115_("msg.godstaff.invincible")); // ✅ 翻译键
         }
     }

@@ -45,7 +45,9 @@ public class GodStaffMod {
         // 白名单：启动时从 config/godstaff_whitelist.txt 读入，每行一个 UUID
         WHITELIST.clear();
         try {
-            for (String line : Files.readAllLines(whitelistFile())) WHITELIST.add(UUID.fromString(line.trim()));
+            for (String line : Files.readAllLines(whitelistFile())) {
+                try { WHITELIST.add(UUID.fromString(line.trim())); } catch (IllegalArgumentException ignored) {} // 跳过空行与坏行
+            }
         } catch (Exception ignored) {} // 还没有文件时白名单为空
     }
 

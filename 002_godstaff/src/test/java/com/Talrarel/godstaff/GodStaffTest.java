@@ -107,8 +107,9 @@ class GodStaffTest {
     }
 
     @Test void deadOwnersStaffStays() throws Exception {
-        has(run("join Ada", "join Bo", "join Cy", "give Ada", "tick", "drop Ada", "give Cy", "attack Cy Ada", "pickup Bo", "look"),
+        String o = has(run("join Ada", "join Bo", "join Cy", "give Ada", "tick", "drop Ada", "give Cy", "attack Cy Ada", "pickup Bo", "pickup Bo", "look"),
             "Ada died", "[Bo] 这根神棍属于 Ada", "item godstaff:god_staff (owner Ada) at 0.0 64.0 0.0 overworld");
+        assertEquals(2, o.split("这根神棍属于").length); // 留下的神棍有拾取延迟
     }
 
     @Test void mistakes() throws Exception {

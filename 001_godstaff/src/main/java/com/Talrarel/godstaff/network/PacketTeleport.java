@@ -2,6 +2,8 @@ package com.Talrarel.godstaff.network;
 
 import io.netty.buffer.ByteBuf;
 
+import com.Talrarel.godstaff.GodStaffEventHandler;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -28,6 +30,8 @@ public class PacketTeleport implements IMessage {
         public IMessage onMessage(PacketTeleport message, MessageContext ctx) {
             FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
                 EntityPlayerMP sender = ctx.getServerHandler().field_147369_b;
+                // 只有手持神杖才能传送
+                if (!GodStaffEventHandler.isHoldingGodStaff(sender)) return;
                 // 从服务器实例中获取玩家列表
                 MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
                 if (server == null) return;

@@ -9,7 +9,6 @@ public class World {
  public <T extends Entity> List<T> func_175647_a(Class<? extends T> c, net.minecraft.util.math.AxisAlignedBB b, com.google.common.base.Predicate<? super T> p) {
   List<T> l = new ArrayList<>(); for (var e : list) if (c.isInstance(e) && b.has(e.field_70165_t, e.field_70163_u, e.field_70161_v) && p.apply((T) e)) l.add((T) e); return l;
  }
- public void func_175688_a(net.minecraft.util.EnumParticleTypes t, double x, double y, double z, double r, double g, double b, int... a) { fx.merge(t.name(), 1, Integer::sum); }
  public boolean func_72838_d(Entity e) { if (e instanceof net.minecraft.entity.item.EntityItem i) Main.out(Main.stack(i.func_92059_d()) + " falls at " + Main.pos(e)); return list.add(e); }
  public void func_72900_e(Entity e) { list.remove(e); }
 }

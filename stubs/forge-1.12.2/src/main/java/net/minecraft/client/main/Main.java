@@ -94,12 +94,12 @@ public class Main {
    case "drop" -> { if (!i.onDroppedByPlayer(s, p)) out(p.name + " cannot drop it"); else { p.field_71071_by.s[0] = ItemStack.field_190927_a; p.func_70099_a(s, 0); } }
    case "pickup" -> {
     int n = 0;
-    for (var e : new ArrayList<>(p.field_70170_p.list)) if (e instanceof EntityItem t && p.func_70068_e(t) <= 2.25) {
+    for (var e : new ArrayList<>(p.field_70170_p.list)) if (e instanceof EntityItem t && t.delay == 0 && p.func_70068_e(t) <= 2.25) {
      var x = t.func_92059_d(); var id = stack(x); n++;
      if (!post(new EntityItemPickupEvent(p, t)) && p.field_71071_by.func_70441_a(x)) out(p.name + " picks up " + id);
      if (x.func_190926_b()) p.field_70170_p.func_72900_e(t);
     }
-    if (n == 0) throw bad("nothing lies within 1.5 blocks of " + p.name);
+    if (n == 0) throw bad("nothing to pick up within 1.5 blocks of " + p.name);
    }
    case "respawn" -> {
     var o = pl(a[1], false); if (!o.field_70128_L) throw bad(o.name + " is not dead");
@@ -108,9 +108,12 @@ public class Main {
    }
    case "tick" -> {
     var sum = new TreeMap<String, Integer>();
-    for (int t = (int) d(a, 1, 1); t > 0; t--) for (var q : new ArrayList<>(server.players)) if (!q.field_70128_L) {
-     var fx = q.field_70170_p.fx; fx.clear(); post(new TickEvent.PlayerTickEvent(q)); q.field_70173_aa++;
-     q.effects.values().removeIf(e -> --e.time < 1); fx.forEach((k, v) -> sum.merge(q.name + ": %d " + k, v, Integer::sum));
+    for (int t = (int) d(a, 1, 1); t > 0; t--) {
+     for (var w : server.worlds) for (var e : w.list) if (e instanceof EntityItem x && x.delay > 0) x.delay--;
+     for (var q : new ArrayList<>(server.players)) if (!q.field_70128_L) {
+      var fx = q.field_70170_p.fx; fx.clear(); post(new TickEvent.PlayerTickEvent(q)); q.field_70173_aa++;
+      q.effects.values().removeIf(e -> --e.time < 1); fx.forEach((k, v) -> sum.merge(q.name + ": %d " + k, v, Integer::sum));
+     }
     }
     sum.forEach((k, v) -> out(String.format(k, v) + " particles"));
    }

@@ -77,7 +77,10 @@ public class Main {
   switch (v) {
    case "join" -> { if (p != null) throw no(n + " is already here"); var q = new ServerPlayer(sv); put(q, w); pl.m_11314_().add(q); }
    case "mob" -> put(new LivingEntity(), w);
-   case "tick" -> { for (int i = n.isEmpty() ? 1 : Integer.parseInt(n); i-- > 0; ) for (var q : List.copyOf(pl.m_11314_())) FORGE.post(new TickEvent.PlayerTickEvent(LogicalSide.SERVER, q)); }
+   case "tick" -> { for (int i = n.isEmpty() ? 1 : Integer.parseInt(n); i-- > 0; ) {
+    for (var l : lv.values()) for (var e : l.entities) if (e instanceof ItemEntity t && t.delay > 0) t.delay--;
+    for (var q : List.copyOf(pl.m_11314_())) FORGE.post(new TickEvent.PlayerTickEvent(LogicalSide.SERVER, q));
+   } }
    case "look" -> lv.values().forEach(l -> l.entities.forEach(e -> say((e instanceof LivingEntity m ? m.name + (m.m_21224_() ? " (dead)" : "") : "item " + e) + " at " + e.at())));
    case "hurt" -> living(n).m_6469_(new DamageSource(null), Float.parseFloat(w[2]));
    case "give" -> {
@@ -94,7 +97,7 @@ public class Main {
    case "use" -> FORGE.post(new PlayerInteractEvent.RightClickItem(p, LogicalSide.SERVER));
    case "drop" -> { p.m_19983_(inv[0]); inv[0] = ItemStack.f_41583_; }
    case "pickup" -> {
-    var l = p.level.m_6443_(ItemEntity.class, new net.minecraft.world.phys.AABB(p.m_20183_()).m_82400_(2), e -> e.m_20280_(p) <= 2.25);
+    var l = p.level.m_6443_(ItemEntity.class, new net.minecraft.world.phys.AABB(p.m_20183_()).m_82400_(2), e -> e.m_20280_(p) <= 2.25 && e.delay == 0);
     if (l.isEmpty()) throw no("nothing to pick up near " + n);
     for (var e : l) {
      ItemStack t = e.m_32055_();
