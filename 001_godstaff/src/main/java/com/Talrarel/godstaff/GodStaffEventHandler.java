@@ -18,7 +18,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.text.TextComponentString;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -223,12 +222,11 @@ public class GodStaffEventHandler {
                     player.func_70690_d(
                             new PotionEffect(MobEffects.field_188423_x, 20, 0, false, false));
 
-                    World world = player.field_70170_p;
                     particleHue += 0.02f;
                     int rgb = Color.HSBtoRGB(particleHue, 1.0f, 1.0f);
-                    float r = (float) ((rgb >> 16) & 0xFF) / 255.0f;
-                    float g = (float) ((rgb >> 8) & 0xFF) / 255.0f;
-                    float b = (float) (rgb & 0xFF) / 255.0f;
+                    float r = ((rgb >> 16) & 0xFF) / 255.0f;
+                    float g = ((rgb >> 8) & 0xFF) / 255.0f;
+                    float b = (rgb & 0xFF) / 255.0f;
 
                     // Rotating ring with wobble
                     for (int i = 0; i < 6; i++) {
@@ -240,7 +238,7 @@ public class GodStaffEventHandler {
                         double z = player.field_70161_v + Math.sin(angle) * radius;
                         // SPELL_MOB particle tinted with the RGB color
                         // 服务端须经 WorldServer 发给客户端；数量 0 时偏移量即颜色
-                        ((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_MOB, x, y, z, 0, r, g, b, 1.0);
+                        ((WorldServer) player.field_70170_p).func_175739_a(EnumParticleTypes.SPELL_MOB, x, y, z, 0, r, g, b, 1.0);
                     }
                 }
             } else {
@@ -345,7 +343,7 @@ public class GodStaffEventHandler {
     private static void sendRainbowMessage(EntityPlayer player, String text) {
         StringBuilder gradient = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
-            float hue = (float) i / (float) text.length();
+            float hue = (float) i / text.length();
             int rgb = Color.HSBtoRGB(hue, 1.0f, 1.0f);
             String hex = String.format("%06X", (0xFFFFFF & rgb));
             gradient.append("§x");

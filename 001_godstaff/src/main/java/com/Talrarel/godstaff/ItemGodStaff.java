@@ -141,11 +141,11 @@ public class ItemGodStaff extends ItemSword {
             lastTick = now;
             hue = (hue + 0.01f) % 1.0f;
         }
-        int rgb = java.awt.Color.HSBtoRGB(hue, 1.0f, 1.0f);
+        int rgb = Color.HSBtoRGB(hue, 1.0f, 1.0f);
         String hex = String.format("%06X", rgb & 0xFFFFFF);
         StringBuilder colorCode = new StringBuilder("§x");
         for (char c : hex.toCharArray()) colorCode.append('§').append(c);
-        return colorCode.toString() + "神棍§r";
+        return colorCode + "神棍§r";
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ServerboundTeleportPacket {
             // “神杖是否在手中”由服务端检测；这里执行服务端级别逻辑。
             List<ServerPlayer> players = sender.f_8924_.m_6846_().m_11314_().stream()
                     .filter(p -> p != sender)
-                    .collect(java.util.stream.Collectors.toList());
+                    .toList();
 
             if (players.isEmpty()) return;
 
@@ -56,7 +56,7 @@ public class ServerboundTeleportPacket {
             if (nearest == null) return;
 
             if (sender.m_9236_() != nearest.m_9236_()) {
-                sender.m_8999_((ServerLevel) nearest.m_9236_(),
+                sender.m_8999_(nearest.m_284548_(),
                         nearest.m_20185_(), nearest.m_20186_(), nearest.m_20189_(),
                         nearest.m_146908_(), nearest.m_146909_());
             } else {
