@@ -35,7 +35,7 @@ public class ItemGodStaff extends ItemSword {
 
     public ItemGodStaff() {
         super(MATERIAL);
-        this.setRegistryName("godstaff", "god_staff");
+        this.setRegistryName(GodStaffMod.MOD_ID, "god_staff");
         this.func_77655_b("god_staff");
         this.func_77637_a(GodStaffMod.TAB);
         this.func_77625_d(1);

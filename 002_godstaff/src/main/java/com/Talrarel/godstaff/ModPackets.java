@@ -13,7 +13,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class ModPackets {
     private static final String PROTOCOL = "1";
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("godstaff", "main"),
+            new ResourceLocation(GodStaffMod.MOD_ID, "main"),
             () -> PROTOCOL,
             PROTOCOL::equals,
             PROTOCOL::equals
