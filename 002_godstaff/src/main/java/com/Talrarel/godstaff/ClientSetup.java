@@ -22,7 +22,7 @@ public class ClientSetup {
     public static final KeyMapping KEY_ANTIDISARM = new KeyMapping("key.godstaff.toggle", GLFW.GLFW_KEY_G, "key.categories.godstaff");
     public static final KeyMapping KEY_TELEPORT = new KeyMapping("key.godstaff.teleport", GLFW.GLFW_KEY_R, "key.categories.godstaff");
     public static final KeyMapping KEY_MAKE_NEAR_SAY = new KeyMapping("key.godstaff.make_near_say", GLFW.GLFW_KEY_H, "key.categories.godstaff");
-    public static final KeyMapping KEY_TOGGLE_H = new KeyMapping("key.godstaff.toggle_h",GLFW.GLFW_KEY_K,"key.categories.godstaff");;
+    public static final KeyMapping KEY_TOGGLE_H = new KeyMapping("key.godstaff.toggle_h", GLFW.GLFW_KEY_K, "key.categories.godstaff");
 
     @SubscribeEvent
     public static void registerKeys(RegisterKeyMappingsEvent event) {

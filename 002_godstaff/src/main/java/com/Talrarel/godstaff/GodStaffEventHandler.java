@@ -93,7 +93,7 @@ public class GodStaffEventHandler {
         }
     }
 
-    // 5. ✅ 右键秒杀功能（附近80格内所有玩家和生物）
+    // 5. 右键秒杀功能（附近80格内所有玩家和生物）
     @SubscribeEvent
     public void onRightClick(PlayerInteractEvent.RightClickItem event) {
         if (event.getSide() != LogicalSide.SERVER) return;
@@ -186,9 +186,9 @@ public class GodStaffEventHandler {
                     if (!owner.m_36356_(returnStack)) {
                         owner.m_9236_().m_7967_(new ItemEntity(owner.m_9236_(),
                                 owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), returnStack));
-                        owner.m_213846_(Component.m_237115_("msg.godstaff.return_drop")); // ✅ 翻译键
+                        owner.m_213846_(Component.m_237115_("msg.godstaff.return_drop"));
                     } else {
-                        owner.m_213846_(Component.m_237115_("msg.godstaff.return")); // ✅ 翻译键
+                        owner.m_213846_(Component.m_237115_("msg.godstaff.return"));
                     }
                 } else {
                     // 原主不在线或已死亡，掉落在拾取者位置
@@ -198,12 +198,12 @@ public class GodStaffEventHandler {
                     event.getEntity().m_9236_().m_7967_(back);
                 }
                 String ownerName = stack.m_41783_().m_128461_("owner_name");
-                event.getEntity().m_213846_(Component.m_237110_("msg.godstaff.not_owner", ownerName)); // ✅ 翻译键
+                event.getEntity().m_213846_(Component.m_237110_("msg.godstaff.not_owner", ownerName));
             }
         } else {
             // 首次绑定，使用 bindOwner 方法
             ItemGodStaff.bindOwner(stack, event.getEntity());
-            event.getEntity().m_213846_(Component.m_237115_("msg.godstaff.bind")); // ✅ 翻译键
+            event.getEntity().m_213846_(Component.m_237115_("msg.godstaff.bind"));
         }
     }
 
@@ -219,7 +219,7 @@ public class GodStaffEventHandler {
             // 检查是否是神杖且未绑定
             if (stack.m_41720_() instanceof ItemGodStaff && !stack.m_41782_()) {
                 ItemGodStaff.bindOwner(stack, player);
-                player.m_213846_(Component.m_237115_("msg.godstaff.bind")); // ✅ 翻译键
+                player.m_213846_(Component.m_237115_("msg.godstaff.bind"));
             }
         }
 
@@ -240,7 +240,7 @@ public class GodStaffEventHandler {
         if (hasGodStaffInInventory(player) && !ACHIEVED_PLAYERS.contains(player.m_20148_())) {
             ACHIEVED_PLAYERS.add(player.m_20148_());
             player.getPersistentData().m_128379_("godstaff_achieved", true);
-            player.m_213846_(Component.m_237115_("msg.godstaff.invincible")); // ✅ 翻译键
+            player.m_213846_(Component.m_237115_("msg.godstaff.invincible"));
         }
     }
 
